@@ -328,7 +328,7 @@ public final class StartActivity extends n {
                     "\n                " +
                     "\n                " +
                     "\n                " +
-                "\n                ${Build.MANUFACTURER}\n                " + Build.MODEL + "\n                $osName\n                ";
+                Build.MANUFACTURER + "\n                " + Build.MODEL + "\n                " + osName.getName() + "\n                ";
 
             intent.putExtra(android.content.Intent.EXTRA_EMAIL, feedback_emails);
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback/Contact Developer");
