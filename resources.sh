@@ -1,6 +1,7 @@
 #!/bin/sh
 # Puts the AARs' classes on the class path and links all resources with aapt2 into the R classes
-# and target/app.apk, which Robolectric reads. Arguments: the AAR files, dependencies first.
+# and target/app.apk, which Robolectric reads. Arguments: the AAR files; a later one overlays an
+# earlier one (Maven hands on material last), and the app overlays all.
 set -e
 mkdir -p target/classes target/gen
 cd target
@@ -12,7 +13,7 @@ for aar in "$@"; do
     [ ! -f "$n/classes.jar" ] || unzip -qo "$n/classes.jar" -d classes
     if [ -n "$(ls "$n/res" 2>/dev/null)" ]; then
         aapt2 compile --dir "$n/res" -o "$n.zip"
-        R="-R $n.zip $R"
+        R="$R -R $n.zip"
         P="$P:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$n/AndroidManifest.xml")"
     fi
 done
