@@ -42,12 +42,13 @@ public final class MainActivity extends n {
         appNames.clear();
         Cursor cursor = ApplicationController.appDatabase.db.query("apps", new String[]{"p_name", "a_name"}, null, null, null, null, "a_name");
         while (cursor.moveToNext()) {
+            String packageName = cursor.getString(0);
             try {
-                getPackageManager().getPackageInfo(cursor.getString(0), 0);
+                getPackageManager().getPackageInfo(packageName, 0);
             } catch (PackageManager.NameNotFoundException e) {
                 continue;
             }
-            packageNames.add(cursor.getString(0));
+            packageNames.add(packageName);
             appNames.add(cursor.getString(1));
         }
         cursor.close();
