@@ -111,7 +111,7 @@ public final class StartActivity extends n {
             b.b.b.b.b.l.d.a2("Failed to add google native ad listener", e);
         }
 
-        // Stays null when the build step throws RemoteException.
+        // Stays null when the build step throws RemoteException; then no native ad is loaded.
         b.b.b.b.a.c_2 adLoader = null;
         try {
             if (false) {
@@ -121,9 +121,11 @@ public final class StartActivity extends n {
         } catch (RemoteException e) {
             b.b.b.b.b.l.d.T1("Failed to build AdLoader.", e);
         }
-        b_2.b(adLoader, "builder.build()");
+        if (adLoader != null) {
+            b_2.b(adLoader, "builder.build()");
 
-        adLoader.a(new a_2().a());
+            adLoader.a(new a_2().a());
+        }
         /*
          End Native ad
          */

@@ -75,7 +75,7 @@ public final class SureToExitActivity extends n {
             d.a2("Failed to add google native ad listener", e);
         }
 
-        // Stays null when the build step throws RemoteException.
+        // Stays null when the build step throws RemoteException; then no native ad is loaded.
         c_2 adLoader = null;
         try {
             if (false) {
@@ -86,8 +86,10 @@ public final class SureToExitActivity extends n {
             d.T1("Failed to build AdLoader.", e);
         }
 
-        b_2.b(adLoader, "builder.build()");
-        adLoader.a(new a_2().a());
+        if (adLoader != null) {
+            b_2.b(adLoader, "builder.build()");
+            adLoader.a(new a_2().a());
+        }
         /*
          End Native ad
          */
