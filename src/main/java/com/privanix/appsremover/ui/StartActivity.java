@@ -46,6 +46,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -319,10 +320,14 @@ public final class StartActivity extends n {
             intent.setData(Uri.parse("mailto:"));
             intent.setType("text/plain");
 
-            // Picks the public field at position SDK_INT + 1 of Build.VERSION_CODES; an index past
-            // the array end throws ArrayIndexOutOfBoundsException, which the outer catch passes on
-            // unchanged.
-            Field osName = android.os.Build.VERSION_CODES.class.getFields()[android.os.Build.VERSION.SDK_INT + 1];
+            // The static Build.VERSION_CODES field whose value is SDK_INT names the OS, as
+            // getFields() has no set order; with none, the body names the SDK level.
+            String osName = String.valueOf(android.os.Build.VERSION.SDK_INT);
+            for (Field field : android.os.Build.VERSION_CODES.class.getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getInt(null) == android.os.Build.VERSION.SDK_INT) {
+                    osName = field.getName();
+                }
+            }
 
             // Splits into eight lines: an empty first line, three lines of 16 spaces, three text
             // lines with a 16-space indent, and a last line of 16 spaces.
@@ -330,7 +335,7 @@ public final class StartActivity extends n {
                     "\n                " +
                     "\n                " +
                     "\n                " +
-                Build.MANUFACTURER + "\n                " + Build.MODEL + "\n                " + osName.getName() + "\n                ";
+                Build.MANUFACTURER + "\n                " + Build.MODEL + "\n                " + osName + "\n                ";
 
             intent.putExtra(android.content.Intent.EXTRA_EMAIL, feedback_emails);
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback/Contact Developer");

@@ -93,9 +93,9 @@ public class StartAndExitScreensTest {
         assertEquals(Intent.ACTION_SEND, email.getAction());
         assertArrayEquals(new String[]{"feedback@developer.example"}, email.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("Feedback/Contact Developer", email.getStringExtra(Intent.EXTRA_SUBJECT));
-        // Blank first and last lines go, the 16-space indent is dropped from every line.
-        String osName = Build.VERSION_CODES.class.getFields()[Build.VERSION.SDK_INT + 1].getName();
-        assertEquals("\n\n\n" + Build.MANUFACTURER + "\n" + Build.MODEL + "\n" + osName, email.getStringExtra(Intent.EXTRA_TEXT));
+        // Blank first and last lines go, the 16-space indent is dropped from every line; SDK 35
+        // runs here.
+        assertEquals("\n\n\n" + Build.MANUFACTURER + "\n" + Build.MODEL + "\nVANILLA_ICE_CREAM", email.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
