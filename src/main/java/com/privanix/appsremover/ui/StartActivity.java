@@ -123,8 +123,6 @@ public final class StartActivity extends n {
             b.b.b.b.b.l.d.T1("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            b_2.b(adLoader, "builder.build()");
-
             adLoader.a(new a_2().a());
         }
         /*

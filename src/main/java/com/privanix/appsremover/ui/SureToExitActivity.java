@@ -87,7 +87,6 @@ public final class SureToExitActivity extends n {
         }
 
         if (adLoader != null) {
-            b_2.b(adLoader, "builder.build()");
             adLoader.a(new a_2().a());
         }
         /*
