@@ -58,26 +58,26 @@ public final class StartActivity extends n {
     public final String logTag;
     public h interstitialAd;
 
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     /**
      * Static so the delayed Runnable in onCreate can call it; swaps the progress bar and welcome
      * text for the start button and card.
      */
     public static final void showMainContent(StartActivity activity) {
-        ExtendedFloatingActionButton btnNextTitle = (ExtendedFloatingActionButton) activity._$_findCachedViewById(R.id.btnNextTitle);
+        ExtendedFloatingActionButton btnNextTitle = (ExtendedFloatingActionButton) activity.findCachedViewById(R.id.btnNextTitle);
         b_2.b(btnNextTitle, "btnNextTitle");
         btnNextTitle.setVisibility(View.VISIBLE);
 
-        ProgressBar pbStartAct = (ProgressBar) activity._$_findCachedViewById(R.id.pbStartAct);
+        ProgressBar pbStartAct = (ProgressBar) activity.findCachedViewById(R.id.pbStartAct);
         b_2.b(pbStartAct, "pbStartAct");
         pbStartAct.setVisibility(View.GONE);
 
-        TextView tvStartWelcome = (TextView) activity._$_findCachedViewById(R.id.tvStartWelcome);
+        TextView tvStartWelcome = (TextView) activity.findCachedViewById(R.id.tvStartWelcome);
         b_2.b(tvStartWelcome, "tvStartWelcome");
         tvStartWelcome.setVisibility(View.GONE);
 
-        CardView cvStartBox = (CardView) activity._$_findCachedViewById(R.id.cvStartBox);
+        CardView cvStartBox = (CardView) activity.findCachedViewById(R.id.cvStartBox);
         b_2.b(cvStartBox, "cvStartBox");
         cvStartBox.setVisibility(View.VISIBLE);
 
@@ -215,7 +215,7 @@ public final class StartActivity extends n {
             }
         }, 3300);
 
-        TextView viewName = (TextView) _$_findCachedViewById(R.id.versionName);
+        TextView viewName = (TextView) findCachedViewById(R.id.versionName);
         b_2.b(viewName, "versionName");
         viewName.setText("Version: 1.0");
 
@@ -447,14 +447,14 @@ public final class StartActivity extends n {
     /**
      * A stored null reads as a miss, so an id with no view is looked up again on every call.
      */
-    public View _$_findCachedViewById(int id) {
+    public View findCachedViewById(int id) {
 
-        if (_$_findViewCache == null)
-            _$_findViewCache = new HashMap();
-        View view = (View) _$_findViewCache.get(id);
+        if (viewCache == null)
+            viewCache = new HashMap();
+        View view = (View) viewCache.get(id);
         if (view == null) {
             view = findViewById(id);
-            _$_findViewCache.put(id, view);
+            viewCache.put(id, view);
         }
         return view;
     }

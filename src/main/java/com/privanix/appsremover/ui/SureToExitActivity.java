@@ -33,7 +33,7 @@ import java.util.HashMap;
  * open a fresh StartActivity and finish this one.
  */
 public final class SureToExitActivity extends n {
-    public HashMap _$_findViewCache;
+    public HashMap viewCache;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -42,12 +42,12 @@ public final class SureToExitActivity extends n {
         int ratingBarId = R.id.ratingBar;
         // Same lazy view cache as StartActivity; a stored null reads as a miss and is looked up
         // again.
-        if (_$_findViewCache == null)
-            _$_findViewCache = new HashMap();
-        View view = (View) _$_findViewCache.get(ratingBarId);
+        if (viewCache == null)
+            viewCache = new HashMap();
+        View view = (View) viewCache.get(ratingBarId);
         if (view == null) {
             view = findViewById(ratingBarId);
-            _$_findViewCache.put(ratingBarId, view);
+            viewCache.put(ratingBarId, view);
         }
         AppCompatRatingBar ratingBar = (AppCompatRatingBar) view;
         b_2.b(ratingBar, "ratingBar");
