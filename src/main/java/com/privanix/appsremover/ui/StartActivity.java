@@ -99,7 +99,7 @@ public final class StartActivity extends n {
         if (adManager == null) {
             throw null;
         }
-        wd2 nativeAd = (wd2) new md2(adManager, this, "YOUR_START_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
+        wd2 nativeAd = new md2(adManager, this, "YOUR_START_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
         StartNativeAdListener nativeListener = new StartNativeAdListener(this);
         try {
             // The never-taken throw makes the RemoteException catch legal Java, since a checked
@@ -311,8 +311,7 @@ public final class StartActivity extends n {
                 throw null;
             }
 
-            String feedback_email = "feedback@developer.example";
-            String[] feedback_emails = {feedback_email};
+            String[] feedback_emails = {"feedback@developer.example"};
             Intent intent = new Intent(Intent.ACTION_SEND);
 
             intent.setData(Uri.parse("mailto:"));
@@ -340,7 +339,7 @@ public final class StartActivity extends n {
 
             // Trim the indent: split into lines, drop blank first/last lines and the common leading whitespace
             List lineBreaks = Arrays.asList(new String[]{"\r\n", "\n", "\r"});
-            c.i.b_2 lineRanges = new c.i.b_2(text, 0, 0, (c.f.a.b_2) new d(lineBreaks, false));
+            c.i.b_2 lineRanges = new c.i.b_2(text, 0, 0, new d(lineBreaks, false));
             c_2 lineSequence = new c_2<>(lineRanges, new e(text));
             ArrayList collectedLines = new ArrayList<>();
             Iterator lineIterator = lineSequence.iterator();

@@ -63,7 +63,7 @@ public final class SureToExitActivity extends n {
             throw null;
         }
 
-        wd2 nativeAd = (wd2) new md2(adManager, this, "YOUR_EXIT_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
+        wd2 nativeAd = new md2(adManager, this, "YOUR_EXIT_NATIVE_AD_UNIT_ID", adapterCreator).b(this, false);
         ExitNativeAdListener nativeListener = new ExitNativeAdListener(this);
         try {
             // The never-taken throw makes catching RemoteException legal Java.
