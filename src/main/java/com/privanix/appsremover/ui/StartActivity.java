@@ -227,7 +227,7 @@ public final class StartActivity extends n {
             b_2.e("view");
             throw null;
         }
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/developer?id=Example Developer")));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example Developer")));
     }
 
 
@@ -278,7 +278,7 @@ public final class StartActivity extends n {
             b_2.e("view");
             throw null;
         }
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder("market://details?id=").append(this.getPackageName()).toString())));
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));
     }
 
     public final void onShareClicked(View viewClicked) {
@@ -286,7 +286,7 @@ public final class StartActivity extends n {
             b_2.e("view");
             throw null;
         }
-        startActivity(Intent.createChooser(new Intent().setAction("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", new StringBuilder("").append(this.getString(R.string.app_name)).append("\nHey, I am using Delete China Apps to delete chinese apps as per need. If you want the same do it by clicking on \nhttps://play.google.com/store/apps/details?id=com.example.appsremover").toString()), "Share app to"));
+        startActivity(Intent.createChooser(new Intent().setAction(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\nHey, I am using Delete China Apps to delete chinese apps as per need. If you want the same do it by clicking on \nhttps://play.google.com/store/apps/details?id=com.example.appsremover"), "Share app to"));
     }
 
     public final void privacyPolicyOnClick(View viewClicked) {
@@ -297,7 +297,7 @@ public final class StartActivity extends n {
 
         try {
 
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://privacy.example/AppsRemover/privacy_policy.html")));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://privacy.example/AppsRemover/privacy_policy.html")));
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -319,9 +319,9 @@ public final class StartActivity extends n {
 
             // The static Build.VERSION_CODES field whose value is SDK_INT names the OS, as
             // getFields() has no set order; with none, the body names the SDK level.
-            String osName = String.valueOf(android.os.Build.VERSION.SDK_INT);
-            for (Field field : android.os.Build.VERSION_CODES.class.getFields()) {
-                if (Modifier.isStatic(field.getModifiers()) && field.getInt(null) == android.os.Build.VERSION.SDK_INT) {
+            String osName = String.valueOf(Build.VERSION.SDK_INT);
+            for (Field field : Build.VERSION_CODES.class.getFields()) {
+                if (Modifier.isStatic(field.getModifiers()) && field.getInt(null) == Build.VERSION.SDK_INT) {
                     osName = field.getName();
                 }
             }
@@ -334,8 +334,8 @@ public final class StartActivity extends n {
                     "\n                " +
                 Build.MANUFACTURER + "\n                " + Build.MODEL + "\n                " + osName + "\n                ";
 
-            intent.putExtra(android.content.Intent.EXTRA_EMAIL, feedback_emails);
-            intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback/Contact Developer");
+            intent.putExtra(Intent.EXTRA_EMAIL, feedback_emails);
+            intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback/Contact Developer");
 
             // Trim the indent: split into lines, drop blank first/last lines and the common leading whitespace
             List lineBreaks = Arrays.asList(new String[]{"\r\n", "\n", "\r"});
@@ -418,7 +418,7 @@ public final class StartActivity extends n {
                 builder.append(line);
             }
 
-            intent.putExtra(android.content.Intent.EXTRA_TEXT, builder.toString());
+            intent.putExtra(Intent.EXTRA_TEXT, builder.toString());
 
             try {
                 startActivity(Intent.createChooser(intent, "Send mail..."));
