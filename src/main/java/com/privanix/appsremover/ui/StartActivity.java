@@ -338,7 +338,7 @@ public final class StartActivity extends n {
             intent.putExtra(Intent.EXTRA_SUBJECT, "Feedback/Contact Developer");
 
             // Trim the indent: split into lines, drop blank first/last lines and the common leading whitespace
-            List lineBreaks = Arrays.asList(new String[]{"\r\n", "\n", "\r"});
+            List lineBreaks = Arrays.asList("\r\n", "\n", "\r");
             c.i.b_2 lineRanges = new c.i.b_2(text, 0, 0, new d(lineBreaks, false));
             c_2 lineSequence = new c_2<>(lineRanges, new e(text));
             ArrayList collectedLines = new ArrayList<>();
